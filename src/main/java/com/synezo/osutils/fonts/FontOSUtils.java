@@ -29,6 +29,8 @@ public class FontOSUtils {
 
     public static FontData copyFontData(FontData source) {
 	FontData res = new FontData();
+	// setLocale resets lfCharSet, so it comes before the fields are copied.
+	res.setLocale(source.getLocale());
 
 	res.data.lfCharSet = source.data.lfCharSet;
 	res.data.lfClipPrecision = source.data.lfClipPrecision;
@@ -44,7 +46,6 @@ public class FontOSUtils {
 	res.data.lfWeight = source.data.lfWeight;
 	res.data.lfWidth = source.data.lfWidth;
 
-	res.setLocale(source.getLocale());
 	res.setName(source.getName());
 
 	return res;
