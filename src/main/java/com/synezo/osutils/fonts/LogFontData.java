@@ -24,11 +24,11 @@ public class LogFontData implements EVCFontData {
     }
 
     public int getWeight() {
-	return fontData.data.lfWeight;
+	return FontOSUtils.getFontWeight(fontData);
     }
 
     public int getTraits() {
-	return fontData.data.lfItalic != 0 ? SWT.ITALIC : 0;
+	return FontOSUtils.getFontItalic(fontData) != 0 ? SWT.ITALIC : 0;
     }
 
     public String getStyleName() {
