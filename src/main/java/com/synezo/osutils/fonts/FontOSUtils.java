@@ -45,6 +45,7 @@ public class FontOSUtils {
 	res.data.lfUnderline = source.data.lfUnderline;
 	res.data.lfWeight = source.data.lfWeight;
 	res.data.lfWidth = source.data.lfWidth;
+	res.height = source.height;
 
 	res.setName(source.getName());
 

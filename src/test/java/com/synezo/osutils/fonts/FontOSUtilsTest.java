@@ -49,13 +49,14 @@ public class FontOSUtilsTest {
 
     @Test
     public void copiesNameAndLogFontFields() {
-	FontData source = new FontData("Arial", 12, SWT.BOLD | SWT.ITALIC);
+	FontData source = new FontData("Arial", 20, SWT.BOLD | SWT.ITALIC);
 	source.data.lfHeight = -16;
 	source.data.lfUnderline = 1;
 	source.data.lfCharSet = 2;
 	source.data.lfQuality = 5;
 	FontData copy = FontOSUtils.copyFontData(source);
 	assertEquals("Arial", copy.getName());
+	assertEquals(20, copy.getHeight());
 	assertEquals(700, FontOSUtils.getFontWeight(copy));
 	assertEquals(1, FontOSUtils.getFontItalic(copy));
 	assertEquals(-16, copy.data.lfHeight);
