@@ -22,8 +22,8 @@ public class OSUtils {
 		return false;
 	}
 
-	public static void callNSImageMethod(Object handle, String string,
-			Object[] objects) throws SecurityException,
+	public static void callNSImageMethod(Object handle, String methodName,
+			Object[] args) throws SecurityException,
 			NoSuchMethodException, IllegalArgumentException,
 			IllegalAccessException, InvocationTargetException {
 		
@@ -85,9 +85,9 @@ public class OSUtils {
 			args.add("/IM");
 			args.add("jimChrome.exe");
 
-			ProcessBuilder process = new ProcessBuilder(args);
-			Process p = process.start();
-			p.waitFor();
+			ProcessBuilder processBuilder = new ProcessBuilder(args);
+			Process process = processBuilder.start();
+			process.waitFor();
 		} catch (Exception e) {
 		}
 	}
