@@ -59,7 +59,7 @@ public class FontOSUtils {
 	    while (it.hasNext()) {
 		EVCFontData current = it.next();
 		// key orders styles by weight, then by traits
-		float mapKey = ((float)current.getWeight() + (float)current.getTraits() / 100);
+		float mapKey = current.getWeight() + (float)current.getTraits() / 100;
 		// Entries with equal keys overwrite each other, so only the last font per weight/traits
 		// pair is kept. A null list gives an empty map. For example, weight 700 with traits 2
 		// gives key 700.02, which sorts after plain 700.
@@ -80,8 +80,7 @@ public class FontOSUtils {
     public static int getFontHeightPx(Font font) {
 	GC gc = new GC(Display.getDefault());
 	gc.setFont(font);
-	int fontHeight = 0;
-	fontHeight = gc.getFontMetrics().getHeight();
+	int fontHeight = gc.getFontMetrics().getHeight();
 	int fontLeading = gc.getFontMetrics().getLeading();
 	// SWT's font height includes the leading, so subtracting it leaves only the glyph height.
 	fontHeight = fontHeight - fontLeading;
