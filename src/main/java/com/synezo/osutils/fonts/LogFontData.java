@@ -19,10 +19,6 @@ public class LogFontData implements EVCFontData {
 	this.styleName = styleName;
     }
 
-    public FontData getFontData() {
-	return fontData;
-    }
-
     public int getWeight() {
 	return FontOSUtils.getFontWeight(fontData);
     }
